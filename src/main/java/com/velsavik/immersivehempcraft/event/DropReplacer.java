@@ -28,7 +28,7 @@ public class DropReplacer {
 	 * it.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGH)
-	public void onHarvest(BlockEvent.HarvestDropsEvent event) {
+	public static void onHarvest(BlockEvent.HarvestDropsEvent event) {
 		// Fortune is capped at 3, so it adds at most 30 points to a chance; e.g. the seed default
 		// of 50 becomes 80%.
 		int fortune = event.getFortuneLevel() > 3 ? 3 : event.getFortuneLevel();

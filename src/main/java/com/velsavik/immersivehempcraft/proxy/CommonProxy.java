@@ -4,6 +4,7 @@ import com.velsavik.immersivehempcraft.config.Logger;
 import com.velsavik.immersivehempcraft.config.ModConfig;
 import com.velsavik.immersivehempcraft.event.DropReplacer;
 import com.velsavik.immersivehempcraft.init.ModContent;
+import com.velsavik.immersivehempcraft.init.ModRecipes;
 import com.velsavik.immersivehempcraft.world.gen.WorldGen;
 import com.velsavik.immersivehempcraft.world.gen.structure.StructureHempCraftPieces;
 
@@ -44,7 +45,8 @@ public class CommonProxy {
     }
 
     public void init(FMLInitializationEvent event) {
-
+        // Smelting needs the item forms of the blocks, which the registry events made before.
+        ModRecipes.register();
     }
 
     public void postInit(FMLPostInitializationEvent event) {
