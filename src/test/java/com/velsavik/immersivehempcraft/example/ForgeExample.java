@@ -76,9 +76,10 @@ public class ForgeExample {
 	}
 
 	/**
-	 * Loads the mod as Forge does, with the given game folder, side and mod log.
+	 * Loads the mod as Forge does, with the given game folder, side and mod log, and gives the
+	 * mod's metadata.
 	 */
-	public static void start(File gameDir, boolean client, Logger log) throws Exception {
+	public static ModMetadata start(File gameDir, boolean client, Logger log) throws Exception {
 		Side side = client ? Side.CLIENT : Side.SERVER;
 		ImmersiveHempCraft mod = new ImmersiveHempCraft();
 		ImmersiveHempCraft.instance = mod;
@@ -92,7 +93,8 @@ public class ForgeExample {
 			}
 		}
 
-		mod.preInit(new FMLPreInitializationEvent(new File(gameDir, "config"), log, new ModMetadata()));
+		ModMetadata metadata = new ModMetadata();
+		mod.preInit(new FMLPreInitializationEvent(new File(gameDir, "config"), log, metadata));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		if (client) {
@@ -108,6 +110,7 @@ public class ForgeExample {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.RECIPES));
 		mod.init(new FMLInitializationEvent());
 		mod.postInit(new FMLPostInitializationEvent());
+		return metadata;
 	}
 
 	private static List<Class<?>> modClasses(Path classes) throws Exception {
