@@ -109,9 +109,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 	}
 
-	/**
-	 * An entity landing on the block takes the whole fall.
-	 */
 	public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
 		entityIn.func_180430_e(fallDistance, 1.0F);
 	}
@@ -124,9 +121,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return 1;
 	}
 
-	/**
-	 * What breaking the block leaves behind.
-	 */
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		List<ItemStack> drops = new ArrayList<>();
 		Random rand = new Random();

@@ -22,9 +22,6 @@ public class BlockRotatedPillar extends Block {
 		return new BlockStateContainer(this, field_176298_M);
 	}
 
-	/**
-	 * The state for a block placed against the given face.
-	 */
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing) {
 		return func_176223_P().func_177226_a(field_176298_M, facing.getAxis());
 	}

@@ -18,8 +18,5 @@ public abstract class CreativeTabs {
 		return "itemGroup." + label;
 	}
 
-	/**
-	 * The stack drawn on the tab.
-	 */
 	public abstract ItemStack func_78016_d();
 }

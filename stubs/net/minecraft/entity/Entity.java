@@ -28,9 +28,6 @@ public class Entity {
 		func_70107_b(x, y, z);
 	}
 
-	/**
-	 * Takes a fall of the given distance, its damage scaled by the multiplier.
-	 */
 	public void func_180430_e(float distance, float damageMultiplier) {
 		fallDistance = distance;
 		fallDamageMultiplier = damageMultiplier;

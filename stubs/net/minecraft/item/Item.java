@@ -14,9 +14,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private String unlocalizedName;
 	private CreativeTabs creativeTab;
 
-	/**
-	 * The item form of a block, or null when it has none.
-	 */
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.get(block);
 	}

@@ -38,9 +38,7 @@ public class World implements IBlockAccess {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	/**
-	 * A new block is told it was added; with flag 1 its neighbours are told of the change.
-	 */
+	// A new block is told it was added; with flag 1 its neighbours are told of the change.
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		IBlockState old = func_180495_p(pos);
 		blocks.put(pos, state);
@@ -103,9 +101,7 @@ public class World implements IBlockAccess {
 		return biome;
 	}
 
-	/**
-	 * Sky light only: full by day, none by night.
-	 */
+	// Sky light only: full by day, none by night.
 	public int func_175699_k(BlockPos pos) {
 		return func_72935_r() ? 15 : 0;
 	}
@@ -139,9 +135,7 @@ public class World implements IBlockAccess {
 		return new DifficultyInstance();
 	}
 
-	/**
-	 * The position above the highest solid or liquid block of the column.
-	 */
+	// The position above the highest solid or liquid block of the column.
 	public BlockPos getTopSolidOrLiquidBlock(BlockPos pos) {
 		for (int y = 255; y >= 0; y--) {
 			BlockPos at = new BlockPos(pos.getX(), y, pos.getZ());

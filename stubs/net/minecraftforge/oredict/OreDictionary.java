@@ -17,9 +17,6 @@ public class OreDictionary {
 		registerOre(name, new ItemStack(item));
 	}
 
-	/**
-	 * A block is kept through its item form.
-	 */
 	public static void registerOre(String name, Block block) {
 		registerOre(name, new ItemStack(block));
 	}

@@ -12,9 +12,7 @@ import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
 public class IEVillagerTrades {
-	/**
-	 * The villager sells the stack for emeralds.
-	 */
+	// The villager sells the stack for emeralds.
 	public static class ItemstackForEmerald implements EntityVillager.ITradeList {
 		private final ItemStack stack;
 		private final EntityVillager.PriceInfo price;
@@ -34,9 +32,7 @@ public class IEVillagerTrades {
 		}
 	}
 
-	/**
-	 * The villager buys the stack, that many items as the price says, for one emerald.
-	 */
+	// The villager buys the stack, that many items as the price says, for one emerald.
 	public static class EmeraldForItemstack implements EntityVillager.ITradeList {
 		private final ItemStack stack;
 		private final EntityVillager.PriceInfo price;

@@ -33,9 +33,7 @@ public class EntityVillager extends EntityLiving implements IMerchant {
 		return buyingList;
 	}
 
-	/**
-	 * Sets up a villager as it spawns: he takes a career of his profession and its level-1 trades.
-	 */
+	// Sets up a villager as it spawns: he takes a career of his profession and its level-1 trades.
 	public IEntityLivingData func_190672_a(DifficultyInstance difficulty, IEntityLivingData data, boolean forgeCheck) {
 		List<VillagerRegistry.VillagerCareer> careers = profession.getCareers();
 		if (!careers.isEmpty()) {
@@ -50,9 +48,6 @@ public class EntityVillager extends EntityLiving implements IMerchant {
 		void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random);
 	}
 
-	/**
-	 * A price drawn from min to max, both included.
-	 */
 	public static class PriceInfo {
 		private final int min;
 		private final int max;

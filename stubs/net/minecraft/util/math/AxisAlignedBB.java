@@ -22,9 +22,6 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(minX + pos.getX(), minY + pos.getY(), minZ + pos.getZ(), maxX + pos.getX(), field_72337_e + pos.getY(), maxZ + pos.getZ());
 	}
 
-	/**
-	 * True when the two boxes share some volume; touching faces do not count.
-	 */
 	public boolean intersects(AxisAlignedBB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.field_72337_e && field_72337_e > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}

@@ -70,9 +70,6 @@ public class BlockPos {
 		return func_177972_a(EnumFacing.EAST);
 	}
 
-	/**
-	 * Every position in the box between the two corners, both included.
-	 */
 	public static Iterable<MutableBlockPos> func_177975_b(BlockPos from, BlockPos to) {
 		List<MutableBlockPos> positions = new ArrayList<>();
 		for (int i = Math.min(from.x, to.x); i <= Math.max(from.x, to.x); i++) {

@@ -20,9 +20,7 @@ public class Configuration {
 		this.file = file;
 	}
 
-	/**
-	 * Creates the file and its folders when missing, then reads what it holds.
-	 */
+	// Creates the file and its folders when missing, then reads what it holds.
 	public void load() {
 		try {
 			file.getParentFile().mkdirs();
@@ -69,9 +67,7 @@ public class Configuration {
 		return Boolean.parseBoolean(get(name, category, "B", String.valueOf(defaultValue), comment));
 	}
 
-	/**
-	 * A value outside the range is clamped to it; one that is no number gives the default.
-	 */
+	// A value outside the range is clamped to it; one that is no number gives the default.
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
 		try {
 			int value = Integer.parseInt(get(name, category, "I", String.valueOf(defaultValue), comment).trim());

@@ -21,9 +21,6 @@ public class BlockEvent extends Event {
 		return state;
 	}
 
-	/**
-	 * Posted when a block is broken and its drops are about to be spawned.
-	 */
 	public static class HarvestDropsEvent extends BlockEvent {
 		private final int fortuneLevel;
 		private float dropChance;

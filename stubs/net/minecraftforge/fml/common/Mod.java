@@ -32,9 +32,6 @@ public @interface Mod {
 	@interface EventHandler {
 	}
 
-	/**
-	 * Forge registers the marked class on the event bus on the sides it names.
-	 */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {

@@ -95,9 +95,7 @@ public abstract class StructureComponent {
 		}
 	}
 
-	/**
-	 * Clears the column from the given position up, as far as blocks stand there.
-	 */
+	// Clears the column from the given position up, as far as blocks stand there.
 	protected void func_74871_b(World world, int x, int y, int z, StructureBoundingBox box) {
 		BlockPos pos = pos(x, y, z);
 		if (box.isVecInside(pos)) {
@@ -108,9 +106,7 @@ public abstract class StructureComponent {
 		}
 	}
 
-	/**
-	 * Fills the column from the given position down with the state, through air and liquid.
-	 */
+	// Fills the column from the given position down with the state, through air and liquid.
 	protected void func_175808_b(World world, IBlockState state, int x, int y, int z, StructureBoundingBox box) {
 		BlockPos pos = pos(x, y, z);
 		if (box.isVecInside(pos)) {

@@ -9,9 +9,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 
 public class StructureVillagePieces {
-	/**
-	 * How often a kind of piece is chosen, and how many a village may have.
-	 */
 	public static class PieceWeight {
 		public final Class<? extends Village> villagePieceClass;
 		public final int villagePieceWeight;
@@ -31,9 +28,7 @@ public class StructureVillagePieces {
 			super(type);
 		}
 
-		/**
-		 * The mean ground level over the piece's columns inside the box, or -1 when none is.
-		 */
+		// The mean ground level over the piece's columns inside the box, or -1 when none is.
 		protected int func_74889_b(World world, StructureBoundingBox box) {
 			int sum = 0;
 			int count = 0;
@@ -52,9 +47,7 @@ public class StructureVillagePieces {
 			return box != null && box.minY > 10;
 		}
 
-		/**
-		 * The village's blocks are those of a plain biome, used as given.
-		 */
+		// The village's blocks are those of a plain biome, used as given.
 		protected IBlockState func_175847_a(IBlockState state) {
 			return state;
 		}

@@ -12,9 +12,7 @@ import java.util.List;
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 
-	/**
-	 * A class registers its static handlers, an object its instance handlers.
-	 */
+	// A class registers its static handlers, an object its instance handlers.
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		Class<?> type = isClass ? (Class<?>) target : target.getClass();

@@ -31,9 +31,6 @@ public class VillagerRegistry {
 		return villageCreationHandlers;
 	}
 
-	/**
-	 * Village generation asks each handler for the weight of its piece.
-	 */
 	public static void addExtraVillageComponents(List<StructureVillagePieces.PieceWeight> list, Random random, int i) {
 		for (IVillageCreationHandler handler : INSTANCE.villageCreationHandlers.values()) {
 			list.add(handler.getVillagePieceWeight(random, i));
@@ -78,9 +75,7 @@ public class VillagerRegistry {
 			return name;
 		}
 
-		/**
-		 * Trades of a level join the villager's offers when he reaches that level, from 1 up.
-		 */
+		// Trades of a level join the villager's offers when he reaches that level, from 1 up.
 		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeLists) {
 			while (trades.size() < level) {
 				trades.add(new ArrayList<>());
