@@ -2,9 +2,7 @@
 // one is placed, ticked, changed, fallen on and broken.
 package net.minecraft.block;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;

@@ -5,17 +5,13 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class Entity {
-	public final World world;
 	public double field_70165_t; // posX
 	public double posY;
 	public double field_70161_v; // posZ
-	public float width = 0.6F;
-	public float height = 1.8F;
 	public float fallDistance;
 	public float fallDamageMultiplier;
 
 	public Entity(World world) {
-		this.world = world;
 	}
 
 	public void func_70107_b(double x, double y, double z) {
@@ -34,6 +30,6 @@ public class Entity {
 	}
 
 	public AxisAlignedBB getEntityBoundingBox() {
-		return new AxisAlignedBB(field_70165_t - width / 2, posY, field_70161_v - width / 2, field_70165_t + width / 2, posY + height, field_70161_v + width / 2);
+		return new AxisAlignedBB(field_70165_t - 0.3, posY, field_70161_v - 0.3, field_70165_t + 0.3, posY + 1.8, field_70161_v + 0.3);
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2: the game's own blocks that the mod uses.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockFarmland;
-import net.minecraft.block.BlockFire;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 
 public class Blocks {

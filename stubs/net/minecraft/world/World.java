@@ -2,12 +2,7 @@
 // scheduled block updates, its time, rain and entities.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -83,10 +78,6 @@ public class World implements IBlockAccess {
 				state.func_177230_c().func_180650_b(this, pos, state, rand);
 			}
 		}
-	}
-
-	public long getWorldTime() {
-		return worldTime;
 	}
 
 	public void setWorldTime(long time) {

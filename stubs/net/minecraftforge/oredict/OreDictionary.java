@@ -1,10 +1,7 @@
 // Stand-in for Forge 1.12.2: the ore dictionary, each name with its item stacks.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;

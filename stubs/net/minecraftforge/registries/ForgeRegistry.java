@@ -1,9 +1,7 @@
 // Stand-in for Forge 1.12.2: keeps entries by name and refuses a second entry under a name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

@@ -13,29 +13,24 @@ import net.minecraft.village.MerchantRecipeList;
 
 public class IEVillagerTrades {
 	// The villager sells the stack for emeralds.
-	public static class ItemstackForEmerald implements EntityVillager.ITradeList {
-		private final ItemStack stack;
-		private final EntityVillager.PriceInfo price;
-
+	public static class ItemstackForEmerald extends EmeraldForItemstack {
 		public ItemstackForEmerald(ItemStack stack, EntityVillager.PriceInfo price) {
-			this.stack = stack;
-			this.price = price;
+			super(stack, price);
 		}
 
+		@Override
 		public void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random) {
 			int p = price.getPrice(random);
 			ItemStack sold = stack.copy();
-			if (p < 0) {
-				sold.setCount(-p);
-			}
+			sold.setCount(p < 0 ? -p : sold.getCount());
 			recipeList.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, Math.max(p, 1)), sold));
 		}
 	}
 
-	// The villager buys the stack, that many items as the price says, for one emerald.
+	// The villager buys the stack, as many items as the price says, for one emerald.
 	public static class EmeraldForItemstack implements EntityVillager.ITradeList {
-		private final ItemStack stack;
-		private final EntityVillager.PriceInfo price;
+		final ItemStack stack;
+		final EntityVillager.PriceInfo price;
 
 		public EmeraldForItemstack(ItemStack stack, EntityVillager.PriceInfo price) {
 			this.stack = stack;

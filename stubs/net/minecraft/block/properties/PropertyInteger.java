@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2: an integer property from min to max.
 package net.minecraft.block.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class PropertyInteger implements IProperty<Integer> {
 	private final String name;

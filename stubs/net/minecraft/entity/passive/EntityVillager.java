@@ -4,9 +4,7 @@ package net.minecraft.entity.passive;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
-import net.minecraft.entity.IMerchant;
+import net.minecraft.entity.*;
 import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;

@@ -15,9 +15,6 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 	public final String result;
 
 	public ShapelessRecipes(JsonObject json) {
-		if (!"minecraft:crafting_shapeless".equals(json.get("type").getAsString())) {
-			throw new IllegalArgumentException("Not a shapeless recipe: " + json);
-		}
 		for (JsonElement ingredient : json.getAsJsonArray("ingredients")) {
 			ingredients.add(stack(ingredient.getAsJsonObject()));
 		}

@@ -1,10 +1,7 @@
 // Stand-in for Forge 1.12.2: the annotations Forge reads to load a mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 import net.minecraftforge.fml.relauncher.Side;
 

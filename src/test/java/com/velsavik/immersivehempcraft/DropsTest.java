@@ -1,15 +1,14 @@
 package com.velsavik.immersivehempcraft;
 
+import static com.velsavik.immersivehempcraft.init.ModContent.*;
 import static org.junit.Assert.*;
 
 import blusunrize.immersiveengineering.common.IEContent;
 
 import com.velsavik.immersivehempcraft.config.ModConfig;
 import com.velsavik.immersivehempcraft.event.DropReplacer;
-import com.velsavik.immersivehempcraft.init.ModContent;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +37,11 @@ public class DropsTest {
 		File folder = Game.folder();
 		ieConfig = new File(folder, "config/immersiveengineering.cfg");
 		ieConfig.getParentFile().mkdirs();
-		Files.write(ieConfig.toPath(), IE_CONFIG.getBytes(StandardCharsets.UTF_8));
+		Files.write(ieConfig.toPath(), IE_CONFIG.getBytes());
 		Game.start(folder, false);
 	}
 
-	/**
-	 * Breaks a block as the game does and gives what it then drops, as "item@meta" names.
-	 */
+	// Breaks a block as the game does and gives what it then drops, as "item@meta" names.
 	static String harvest(IBlockState state, int fortune, EntityPlayer harvester, boolean silkTouch) {
 		List<ItemStack> drops = new ArrayList<>();
 		drops.add(new ItemStack(IEContent.itemMaterial, 1, 4));
@@ -59,20 +56,20 @@ public class DropsTest {
 	@Test
 	public void hempCropGivesCropAndSeedsByChanceAndFortune() {
 		ModConfig.dropChanceSeeds = 100;
-		assertEquals("[crop@0, seed@0]", harvest(ModContent.IE_CROP.func_176203_a(5), 0, player, false));
-		assertEquals("[crop@0]", harvest(ModContent.IE_CROP.func_176203_a(4), 0, player, false));
+		assertEquals("[crop@0, seed@0]", harvest(IE_CROP.func_176203_a(5), 0, player, false));
+		assertEquals("[crop@0]", harvest(IE_CROP.func_176203_a(4), 0, player, false));
 		ModConfig.dropChanceSeeds = 0;
-		assertEquals("[crop@0]", harvest(ModContent.IE_CROP.func_176203_a(5), 0, player, false));
+		assertEquals("[crop@0]", harvest(IE_CROP.func_176203_a(5), 0, player, false));
 		// Fortune 9 counts as 3, a 30% chance: about 90 seeds in 300 harvests.
 		int seeds = 0;
 		for (int i = 0; i < 300; i++) {
-			seeds += harvest(ModContent.IE_CROP.func_176203_a(5), 9, player, false).contains("seed") ? 1 : 0;
+			seeds += harvest(IE_CROP.func_176203_a(5), 9, player, false).contains("seed") ? 1 : 0;
 		}
 		assertTrue(String.valueOf(seeds), seeds > 40 && seeds < 140);
 		ModConfig.dropCrop = false;
-		assertEquals("[material@4]", harvest(ModContent.IE_CROP.func_176203_a(5), 0, player, false));
+		assertEquals("[material@4]", harvest(IE_CROP.func_176203_a(5), 0, player, false));
 		ModConfig.dropCrop = true;
-		assertEquals("[material@4]", harvest(ModContent.IE_CROP.func_176203_a(3), 0, player, false));
+		assertEquals("[material@4]", harvest(IE_CROP.func_176203_a(3), 0, player, false));
 	}
 
 	@Test
@@ -87,22 +84,22 @@ public class DropsTest {
 
 	@Test
 	public void hardenedHempstoneGivesCobble() {
-		assertEquals("[hempstone_cobble@0]", harvest(ModContent.HEMPSTONE_HARDENED.func_176223_P(), 0, player, false));
+		assertEquals("[hempstone_cobble@0]", harvest(HEMPSTONE_HARDENED.func_176223_P(), 0, player, false));
 	}
 
 	@Test
 	public void silkTouchOrNoPlayerKeepsDrops() {
-		assertEquals("[material@4]", harvest(ModContent.HEMPSTONE_HARDENED.func_176223_P(), 0, player, true));
-		assertEquals("[material@4]", harvest(ModContent.HEMPSTONE_HARDENED.func_176223_P(), 0, null, false));
+		assertEquals("[material@4]", harvest(HEMPSTONE_HARDENED.func_176223_P(), 0, player, true));
+		assertEquals("[material@4]", harvest(HEMPSTONE_HARDENED.func_176223_P(), 0, null, false));
 	}
 
 	@Test
 	public void seedWeightIsZeroedUnlessGrassDropsSeeds() throws Exception {
-		assertEquals(IE_CONFIG.replace("hempSeedWeight=5", "hempSeedWeight=0"), new String(Files.readAllBytes(ieConfig.toPath()), StandardCharsets.UTF_8));
-		Files.write(ieConfig.toPath(), IE_CONFIG.getBytes(StandardCharsets.UTF_8));
+		assertEquals(IE_CONFIG.replace("hempSeedWeight=5", "hempSeedWeight=0"), new String(Files.readAllBytes(ieConfig.toPath())));
+		Files.write(ieConfig.toPath(), IE_CONFIG.getBytes());
 		ModConfig.dropSeedsFromGrass = true;
 		DropReplacer.disableSeedDrops();
-		assertEquals(IE_CONFIG, new String(Files.readAllBytes(ieConfig.toPath()), StandardCharsets.UTF_8));
+		assertEquals(IE_CONFIG, new String(Files.readAllBytes(ieConfig.toPath())));
 	}
 
 	@Test

@@ -2,9 +2,7 @@ package com.velsavik.immersivehempcraft;
 
 import com.velsavik.immersivehempcraft.example.ForgeExample;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.file.Files;
 
 import net.minecraftforge.fml.common.ModMetadata;

@@ -1,13 +1,10 @@
 package com.velsavik.immersivehempcraft;
 
+import static com.velsavik.immersivehempcraft.init.ModContent.*;
 import static org.junit.Assert.*;
 
-import com.velsavik.immersivehempcraft.init.ModContent;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockBush;
-import net.minecraft.block.BlockFarmland;
-import net.minecraft.block.BlockRotatedPillar;
+import net.minecraft.block.*;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -44,15 +41,25 @@ public class WorldTest {
 		return world.func_180495_p(POS).func_177230_c();
 	}
 
+	static void assertHardensAfter(World world, int ticks) {
+		assertEquals(HEMPSTONE_BLOCK, tick(world, ticks - 1));
+		assertEquals(HEMPSTONE_HARDENED, tick(world, 1));
+	}
+
 	@Test
 	public void hempstoneHardensBesideHeatIn200Ticks() {
 		for (Object[] heat : new Object[][] { { Blocks.FIRE, EnumFacing.DOWN }, { Blocks.FIRE, EnumFacing.WEST }, { Blocks.LAVA, EnumFacing.DOWN } }) {
 			World world = world(0.5F, 13000);
 			world.func_175656_a(POS.func_177972_a((EnumFacing) heat[1]), ((Block) heat[0]).func_176223_P());
-			world.func_175656_a(POS, ModContent.HEMPSTONE_BLOCK.func_176223_P());
-			assertEquals(ModContent.HEMPSTONE_BLOCK, tick(world, 199));
-			assertEquals(ModContent.HEMPSTONE_HARDENED, tick(world, 1));
+			world.func_175656_a(POS, HEMPSTONE_BLOCK.func_176223_P());
+			assertHardensAfter(world, 200);
 		}
+		// Fire lit beside it later schedules a check in 200 ticks.
+		World world = world(0.5F, 13000);
+		world.func_175656_a(POS, HEMPSTONE_BLOCK.func_176223_P());
+		tick(world, 100);
+		world.func_175656_a(POS.func_177974_f(), Blocks.FIRE.func_176223_P());
+		assertHardensAfter(world, 200);
 	}
 
 	@Test
@@ -61,46 +68,29 @@ public class WorldTest {
 		int[] waits = { 2000, 4000, 5500, 7000 };
 		for (int i = 0; i < waits.length; i++) {
 			World world = world(temperatures[i], 0);
-			world.func_175656_a(POS, ModContent.HEMPSTONE_BLOCK.func_176223_P());
-			assertEquals(ModContent.HEMPSTONE_BLOCK, tick(world, waits[i] - 1));
-			assertEquals(ModContent.HEMPSTONE_HARDENED, tick(world, 1));
+			world.func_175656_a(POS, HEMPSTONE_BLOCK.func_176223_P());
+			assertHardensAfter(world, waits[i]);
 		}
 		// Placed at night, it checks every 200 ticks and hardens once day comes.
 		World night = world(2.0F, 13000);
-		night.func_175656_a(POS, ModContent.HEMPSTONE_BLOCK.func_176223_P());
-		assertEquals(ModContent.HEMPSTONE_BLOCK, tick(night, 10999));
-		assertEquals(ModContent.HEMPSTONE_HARDENED, tick(night, 1));
+		night.func_175656_a(POS, HEMPSTONE_BLOCK.func_176223_P());
+		assertHardensAfter(night, 11000);
 		// By day with a block beside it, it keeps waiting.
 		World covered = world(2.0F, 0);
 		covered.func_175656_a(POS.func_177978_c(), Blocks.field_150346_d.func_176223_P());
-		covered.func_175656_a(POS, ModContent.HEMPSTONE_BLOCK.func_176223_P());
-		assertEquals(ModContent.HEMPSTONE_BLOCK, tick(covered, 6000));
+		covered.func_175656_a(POS, HEMPSTONE_BLOCK.func_176223_P());
+		assertEquals(HEMPSTONE_BLOCK, tick(covered, 6000));
+		assertFalse(HEMPSTONE_BLOCK.isFlammable(null, POS, EnumFacing.UP));
 	}
 
 	@Test
-	public void fireLitBesideItSchedulesHardening() {
-		World world = world(0.5F, 13000);
-		world.func_175656_a(POS, ModContent.HEMPSTONE_BLOCK.func_176223_P());
-		tick(world, 100);
-		world.func_175656_a(POS.func_177974_f(), Blocks.FIRE.func_176223_P());
-		assertEquals(ModContent.HEMPSTONE_BLOCK, tick(world, 199));
-		assertEquals(ModContent.HEMPSTONE_HARDENED, tick(world, 1));
-	}
-
-	@Test
-	public void hempstoneDropsFourBallsAndDoesNotBurn() {
-		ItemStack drop = ModContent.HEMPSTONE_BLOCK.getDrops(world(1, 0), POS, ModContent.HEMPSTONE_BLOCK.func_176223_P(), 0).get(0);
-		assertEquals(ModContent.HEMPSTONE_BALL, drop.getItem());
-		assertEquals(4, drop.getCount());
-		assertFalse(ModContent.HEMPSTONE_BLOCK.isFlammable(null, POS, EnumFacing.UP));
-	}
-
-	@Test
-	public void soilsDropTheirMix() {
-		Block[] blocks = { ModContent.SOIL, ModContent.LIGHTMIX_BLOCK, ModContent.ALLMIX_BLOCK, ModContent.LIGHTMIX, ModContent.ALLMIX };
-		Block[] drops = { ModContent.SOIL, ModContent.LIGHTMIX, ModContent.ALLMIX, ModContent.LIGHTMIX, ModContent.ALLMIX };
+	public void brokenBlocksDropTheirItems() {
+		Block[] blocks = { HEMPSTONE_BLOCK, SOIL, LIGHTMIX_BLOCK, ALLMIX_BLOCK, LIGHTMIX, ALLMIX };
+		Item[] drops = { HEMPSTONE_BALL, Item.func_150898_a(SOIL), Item.func_150898_a(LIGHTMIX), Item.func_150898_a(ALLMIX), Item.func_150898_a(LIGHTMIX), Item.func_150898_a(ALLMIX) };
 		for (int i = 0; i < blocks.length; i++) {
-			assertEquals(Item.func_150898_a(drops[i]), blocks[i].getDrops(world(1, 0), POS, blocks[i].func_176223_P(), 0).get(0).getItem());
+			ItemStack drop = blocks[i].getDrops(null, POS, blocks[i].func_176223_P(), 0).get(0);
+			assertEquals(drops[i], drop.getItem());
+			assertEquals(i == 0 ? 4 : 1, drop.getCount());
 		}
 	}
 
@@ -117,39 +107,24 @@ public class WorldTest {
 
 	@Test
 	public void farmlandMoisture() {
-		assertEquals(7, moistureAfterTick(ModContent.LIGHTMIX, 0, POS.func_177982_a(4, 1, -4), false));
-		assertEquals(7, moistureAfterTick(ModContent.LIGHTMIX, 0, null, true));
-		assertEquals(6, moistureAfterTick(ModContent.LIGHTMIX, 7, POS.func_177982_a(5, 0, 0), false));
-		assertEquals(0, moistureAfterTick(ModContent.LIGHTMIX, 0, null, false));
-		assertEquals(7, moistureAfterTick(ModContent.ALLMIX, 0, null, false));
+		assertEquals(7, moistureAfterTick(LIGHTMIX, 0, POS.func_177982_a(4, 1, -4), false));
+		assertEquals(7, moistureAfterTick(LIGHTMIX, 0, null, true));
+		assertEquals(6, moistureAfterTick(LIGHTMIX, 7, POS.func_177982_a(5, 0, 0), false));
+		assertEquals(0, moistureAfterTick(LIGHTMIX, 0, null, false));
+		assertEquals(7, moistureAfterTick(ALLMIX, 0, null, false));
 	}
 
-	@Test
-	public void solidBlockOnFarmlandTurnsItToSoilAndLiftsEntities() {
-		Block[] farmlands = { ModContent.LIGHTMIX, ModContent.ALLMIX };
-		Block[] soils = { ModContent.LIGHTMIX_BLOCK, ModContent.ALLMIX_BLOCK };
-		for (int i = 0; i < 2; i++) {
-			World world = world(1, 0);
-			world.func_175656_a(POS, farmlands[i].func_176223_P());
-			Entity entity = new Entity(world);
-			entity.func_70107_b(0.5, 64.5, 0.5);
-			world.field_72996_f.add(entity);
-			world.func_175656_a(POS.func_177984_a(), Blocks.field_150346_d.func_176223_P());
-			assertEquals(soils[i], world.func_180495_p(POS).func_177230_c());
-			assertEquals(65.0, entity.posY, 0);
-			// Placed under a solid block, it turns at once.
-			world.func_175656_a(POS, farmlands[i].func_176223_P());
-			assertEquals(soils[i], world.func_180495_p(POS).func_177230_c());
-		}
-	}
-
-	static IPlantable plant(EnumPlantType type) {
-		return new IPlantable() {
+	static IPlantable plant(EnumPlantType type, boolean bush) {
+		return bush ? new BlockBush() {
+			public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
+				return type;
+			}
+		} : new IPlantable() {
 			public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
 				return type;
 			}
 
-			public net.minecraft.block.state.IBlockState getPlant(IBlockAccess world, BlockPos pos) {
+			public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
 				return null;
 			}
 		};
@@ -157,30 +132,36 @@ public class WorldTest {
 
 	@Test
 	public void farmlandRules() {
-		World world = world(1, 0);
-		for (Block farmland : new Block[] { ModContent.LIGHTMIX, ModContent.ALLMIX }) {
+		Block[] soils = { LIGHTMIX_BLOCK, ALLMIX_BLOCK };
+		int i = 0;
+		for (Block farmland : new Block[] { LIGHTMIX, ALLMIX }) {
+			World world = world(1, 0);
 			world.func_175656_a(POS, farmland.func_176223_P());
 			Entity entity = new Entity(world);
 			farmland.func_180658_a(world, POS, entity, 10);
 			assertEquals(farmland, world.func_180495_p(POS).func_177230_c());
 			assertEquals(0, entity.fallDistance, 0);
-			assertFalse(farmland.canCreatureSpawn(farmland.func_176223_P(), world, POS, null));
-			assertFalse(farmland.canPlaceTorchOnTop(farmland.func_176223_P(), world, POS));
-			assertFalse(farmland.isFlammable(world, POS, EnumFacing.UP));
-			assertTrue(farmland.canSustainPlant(farmland.func_176223_P(), world, POS, EnumFacing.UP, plant(EnumPlantType.Crop)));
-			assertTrue(farmland.canSustainPlant(farmland.func_176223_P(), world, POS, EnumFacing.UP, plant(EnumPlantType.Plains)));
-			assertTrue(farmland.canSustainPlant(farmland.func_176223_P(), world, POS, EnumFacing.UP, new BlockBush() {
-				public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
-					return EnumPlantType.Desert;
-				}
-			}));
-			assertFalse(farmland.canSustainPlant(farmland.func_176223_P(), world, POS, EnumFacing.UP, plant(EnumPlantType.Desert)));
+			IBlockState state = farmland.func_176223_P();
+			assertFalse(farmland.canCreatureSpawn(state, world, POS, null) || farmland.canPlaceTorchOnTop(state, world, POS) || farmland.isFlammable(world, POS, EnumFacing.UP));
+			for (EnumPlantType type : EnumPlantType.values()) {
+				boolean grows = type == EnumPlantType.Crop || type == EnumPlantType.Plains;
+				assertEquals(type.name(), grows, farmland.canSustainPlant(state, world, POS, EnumFacing.UP, plant(type, false)));
+				assertTrue(farmland.canSustainPlant(state, world, POS, EnumFacing.UP, plant(type, true)));
+			}
+			// A solid block on top turns it to soil and lifts what stands in it.
+			entity.func_70107_b(0.5, 64.5, 0.5);
+			world.field_72996_f.add(entity);
+			world.func_175656_a(POS.func_177984_a(), Blocks.field_150346_d.func_176223_P());
+			assertEquals(soils[i], world.func_180495_p(POS).func_177230_c());
+			assertEquals(65.0, entity.posY, 0);
+			world.func_175656_a(POS, farmland.func_176223_P());
+			assertEquals(soils[i++], world.func_180495_p(POS).func_177230_c());
 		}
 	}
 
 	@Test
 	public void baleStandsAlongItsAxisAndSoftensFalls() {
-		BlockRotatedPillar bale = (BlockRotatedPillar) ModContent.HEMP_BLOCK;
+		BlockRotatedPillar bale = (BlockRotatedPillar) HEMP_BLOCK;
 		assertSame(bale.func_176223_P().func_177226_a(BlockRotatedPillar.field_176298_M, EnumFacing.Axis.X), bale.getStateForPlacement(null, POS, EnumFacing.EAST));
 		Entity entity = new Entity(null);
 		bale.func_180658_a(null, POS, entity, 10);

@@ -21,10 +21,7 @@ public class StructureBoundingBox {
 		this.maxZ = maxZ;
 	}
 
-	/**
-	 * The box of a piece of the given size whose entrance is at (x, y, z), turned to face the
-	 * given way: the size along x runs across the facing, the size along z along it.
-	 */
+	// A piece's box turned to the facing: sizeX runs across it, sizeZ along it.
 	public static StructureBoundingBox func_175897_a(int x, int y, int z, int offX, int offY, int offZ, int sizeX, int sizeY, int sizeZ, EnumFacing facing) {
 		int maxY = y + offY + sizeY - 1;
 		switch (facing) {

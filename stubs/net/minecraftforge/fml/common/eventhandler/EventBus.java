@@ -1,13 +1,8 @@
 // Stand-in for Forge 1.12.2: calls the @SubscribeEvent methods of what is registered, by priority.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<>();

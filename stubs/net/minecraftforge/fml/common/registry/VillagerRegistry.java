@@ -2,11 +2,7 @@
 // handlers that add pieces of their own to generated villages.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.EnumFacing;

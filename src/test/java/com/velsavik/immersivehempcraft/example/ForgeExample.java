@@ -7,39 +7,27 @@ import com.velsavik.immersivehempcraft.proxy.CommonProxy;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.ModMetadata;
-import net.minecraftforge.fml.common.SidedProxy;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.OreDictionary;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 import org.apache.logging.log4j.core.config.Configurator;
 
 /**
@@ -52,27 +40,25 @@ public class ForgeExample {
 		boolean client = args.length > 1 && args[1].equals("client");
 		start(new File(args.length > 0 ? args[0] : "run"), client, LogManager.getLogger(ImmersiveHempCraft.MODID));
 
-		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
-			System.out.println("block " + block.getRegistryName() + " tab=" + (block.getCreativeTabToDisplayOn() == null ? "-" : block.getCreativeTabToDisplayOn().getTabLabel()));
-		}
-		for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
-			System.out.println("item " + item.getRegistryName() + " tab=" + (item.getCreativeTab() == null ? "-" : item.getCreativeTab().getTabLabel()));
-		}
+		ForgeRegistries.BLOCKS.getValuesCollection().forEach(b -> System.out.println("block " + b.getRegistryName() + " tab " + tab(b.getCreativeTabToDisplayOn())));
+		ForgeRegistries.ITEMS.getValuesCollection().forEach(i -> System.out.println("item " + i + " tab " + tab(i.getCreativeTab())));
 		for (String name : OreDictionary.getOreNames()) {
 			System.out.println("ore " + name + " = " + OreDictionary.getOres(name));
 		}
 		FurnaceRecipes.instance().getSmeltingList().forEach((in, out) -> System.out.println("smelting " + in + " -> " + out));
-		for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection()) {
-			System.out.println("crafting " + recipe.getRegistryName() + ": " + recipe);
-		}
+		ForgeRegistries.RECIPES.getValuesCollection().forEach(r -> System.out.println("crafting " + r.getRegistryName() + ": " + r));
 		for (VillagerRegistry.VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValuesCollection()) {
-			for (VillagerRegistry.VillagerCareer career : profession.getCareers()) {
-				System.out.println("profession " + profession.getRegistryName() + " career " + career.getName() + ": level 1 " + career.getTrades(1).size() + " trades, level 2 " + career.getTrades(2).size());
+			for (VillagerRegistry.VillagerCareer c : profession.getCareers()) {
+				System.out.println("profession " + profession.getRegistryName() + " career " + c.getName() + ": trades " + c.getTrades(1).size() + ", " + c.getTrades(2).size());
 			}
 		}
 		MapGenStructureIO.COMPONENTS.forEach((id, type) -> System.out.println("structure " + id + " = " + type.getName()));
-		VillagerRegistry.instance().getVillageCreationHandlers().forEach((type, handler) -> System.out.println("village handler " + handler.getClass().getName() + " for " + type.getSimpleName()));
-		ModelLoader.MODELS.forEach((item, model) -> System.out.println("model " + item.getRegistryName() + " -> " + model));
+		VillagerRegistry.instance().getVillageCreationHandlers().values().forEach(h -> System.out.println("village handler " + h.getClass().getName()));
+		ModelLoader.MODELS.forEach((item, model) -> System.out.println("model " + item + " -> " + model));
+	}
+
+	static String tab(CreativeTabs tab) {
+		return tab == null ? "-" : tab.getTabLabel();
 	}
 
 	/**

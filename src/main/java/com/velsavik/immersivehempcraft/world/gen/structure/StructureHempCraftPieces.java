@@ -136,7 +136,7 @@ public class StructureHempCraftPieces {
             // The villager spawns at local (0,0,0), the corner log, converted to world
             // coordinates.
             int j = this.func_74865_a(x, z);
-            int k = this.func_74862_a(y);
+            int k = this.func_74862_a(0);
             int l = this.func_74873_b(x, z);
             EntityVillager entityvillager = new EntityVillager(worldIn);
             entityvillager.func_70012_b((double)j + 0.5D, (double)k + 1.0D, (double)l + 0.5D, 0.0F, 0.0F);
