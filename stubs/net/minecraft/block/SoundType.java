@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 public class SoundType {
-	public static final SoundType STONE = new SoundType();
 	public static final SoundType field_185849_b = new SoundType(); // GROUND
 	public static final SoundType field_185850_c = new SoundType(); // PLANT
 }

@@ -15,17 +15,11 @@ import net.minecraft.world.World;
 public abstract class StructureComponent {
 	public StructureBoundingBox field_74887_e; // boundingBox
 	private EnumFacing coordBaseMode;
-	protected int componentType;
 
 	protected StructureComponent(int type) {
-		componentType = type;
 	}
 
 	public abstract boolean func_74875_a(World world, Random random, StructureBoundingBox box);
-
-	public EnumFacing getCoordBaseMode() {
-		return coordBaseMode;
-	}
 
 	public void func_186164_a(EnumFacing facing) {
 		coordBaseMode = facing;
