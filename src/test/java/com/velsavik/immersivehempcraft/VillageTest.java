@@ -63,14 +63,16 @@ public class VillageTest {
 	}
 
 	@Test
-	public void fieldIsLaidOutOnTheGroundWithItsFarmer() {
+	public void fieldIsLaidOutChunkByChunkWithOneFarmer() {
 		for (EnumFacing facing : new EnumFacing[] { EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST }) {
 			World world = new World(new Biome("Plains", 0.8F));
 			for (BlockPos pos : BlockPos.func_177975_b(new BlockPos(-20, 60, -20), new BlockPos(20, 63, 20))) {
 				world.func_175656_a(pos, field_150346_d.func_176223_P());
 			}
 			HempField field = HempField.createPiece(START, new ArrayList<>(), RANDOM, 0, 70, 0, facing, 0);
-			field.func_74875_a(world, RANDOM, new StructureBoundingBox(-50, 0, -50, 50, 255, 50));
+			for (int q = 0; q < 4; q++) {
+				field.func_74875_a(world, RANDOM, new StructureBoundingBox(q % 2 * 51 - 50, 0, q / 2 * 51 - 50, q % 2 * 50, 255, q / 2 * 50));
+			}
 			StructureBoundingBox box = field.field_74887_e;
 			Map<Block, Integer> floor = new HashMap<>();
 			for (BlockPos pos : BlockPos.func_177975_b(new BlockPos(box.minX, box.minY, box.minZ), new BlockPos(box.maxX, box.minY, box.maxZ))) {

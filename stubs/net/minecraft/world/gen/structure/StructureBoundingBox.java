@@ -40,7 +40,7 @@ public class StructureBoundingBox {
 		return maxX >= box.minX && minX <= box.maxX && maxZ >= box.minZ && minZ <= box.maxZ && field_78894_e >= box.minY && minY <= box.field_78894_e;
 	}
 
-	public boolean isVecInside(BlockPos pos) {
+	public boolean func_175898_b(BlockPos pos) {
 		return pos.getX() >= minX && pos.getX() <= maxX && pos.getZ() >= minZ && pos.getZ() <= maxZ && pos.getY() >= minY && pos.getY() <= field_78894_e;
 	}
 

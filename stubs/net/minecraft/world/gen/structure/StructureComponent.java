@@ -66,7 +66,7 @@ public abstract class StructureComponent {
 
 	protected void func_175811_a(World world, IBlockState state, int x, int y, int z, StructureBoundingBox box) {
 		BlockPos pos = pos(x, y, z);
-		if (box.isVecInside(pos)) {
+		if (box.func_175898_b(pos)) {
 			world.func_180501_a(pos, state, 2);
 		}
 	}
@@ -92,7 +92,7 @@ public abstract class StructureComponent {
 	// Clears the column from the given position up, as far as blocks stand there.
 	protected void func_74871_b(World world, int x, int y, int z, StructureBoundingBox box) {
 		BlockPos pos = pos(x, y, z);
-		if (box.isVecInside(pos)) {
+		if (box.func_175898_b(pos)) {
 			while (world.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a && pos.getY() < 255) {
 				world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
 				pos = pos.func_177984_a();
@@ -103,7 +103,7 @@ public abstract class StructureComponent {
 	// Fills the column from the given position down with the state, through air and liquid.
 	protected void func_175808_b(World world, IBlockState state, int x, int y, int z, StructureBoundingBox box) {
 		BlockPos pos = pos(x, y, z);
-		if (box.isVecInside(pos)) {
+		if (box.func_175898_b(pos)) {
 			while ((world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a || world.func_180495_p(pos).func_185904_a().isLiquid()) && pos.getY() > 1) {
 				world.func_180501_a(pos, state, 2);
 				pos = pos.func_177977_b();

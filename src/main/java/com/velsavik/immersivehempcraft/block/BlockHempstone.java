@@ -118,6 +118,10 @@ public class BlockHempstone extends BlockBase {
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		super.func_189540_a(state, worldIn, pos, blockIn, fromPos);
 		if (isAir(worldIn, pos)) {
+			// This block's own biome wait, not the timer left by another hempstone.
+			temperature = worldIn.func_180494_b(pos).func_185353_n();
+			tempBonus = temperature == 2.0D ? 10000 : temperature >= 1.0D ? 8000 : temperature >= 0.8D ? 6500 : 5000;
+			timer = 12000 - tempBonus;
 			worldIn.func_175684_a(pos, this, timer);
 			Logger.log(Level.INFO,"[NeighborChanged]: DryTimer: " + timer);
 		} else if (isHeat(worldIn, pos)) {

@@ -138,6 +138,10 @@ public class StructureHempCraftPieces {
             int j = this.func_74865_a(x, z);
             int k = this.func_74862_a(0);
             int l = this.func_74873_b(x, z);
+            // Only the pass whose chunk box holds that spot spawns him, so each field gets one farmer.
+            if (!box.func_175898_b(new BlockPos(j, k, l))) {
+                return true;
+            }
             EntityVillager entityvillager = new EntityVillager(worldIn);
             entityvillager.func_70012_b((double)j + 0.5D, (double)k + 1.0D, (double)l + 0.5D, 0.0F, 0.0F);
             entityvillager.setProfession(chooseForgeProfession(0, ModContent.HEMP_FARMER));
