@@ -77,8 +77,7 @@ public class DropReplacer {
 			try {
 				String content = FileUtils.readFileToString(file, "UTF-8");
 				content = content.replace("I:hempSeedWeight=5", "I:hempSeedWeight=0");
-				File tempFile;
-				FileUtils.writeStringToFile(tempFile = file, content, "UTF-8");
+				FileUtils.writeStringToFile(file, content, "UTF-8");
 			} catch (IOException e) {
 				// Read or write errors are logged here and not passed on to the caller.
 				Logger.log(Level.ERROR, "Generating config file failed", e);
