@@ -40,13 +40,13 @@ public class BlockSoilLight extends BlockFarmland {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		// Moisture goes from 0 to 7; without water nearby or rain above it dries by one step per
 		// random tick and stops at 0, and with either it is set straight to 7.
-		int i = (Integer)state.func_177229_b(field_176531_a);
+		int i = state.func_177229_b(field_176531_a);
 		if (!this.func_176530_e(worldIn, pos) && !worldIn.func_175727_C(pos.func_177984_a())) {
 			if (i > 0) {
-				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(i - 1)), 2);
+				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, i - 1), 2);
 			}
 		} else if (i < 7) {
-			worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(7)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, 7), 2);
 		}
 	}
 

@@ -204,7 +204,7 @@ public class ModContent {
 	 * Read when this class initializes, so IEContent.blockCrop must be set by then. Otherwise
 	 * IE_CROP stays null, and the crop checks in DropReplacer never match.
 	 */
-	public static BlockIECrop IE_CROP = (BlockIECrop) (Object) IEContent.blockCrop;
+	public static BlockIECrop IE_CROP = (BlockIECrop) IEContent.blockCrop;
 	public static Item ICON = new Icon("icon");
 
 	public static void initNPC() {

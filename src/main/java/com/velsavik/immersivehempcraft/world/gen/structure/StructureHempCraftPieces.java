@@ -9,7 +9,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -143,13 +142,13 @@ public class StructureHempCraftPieces {
                 return true;
             }
             EntityVillager entityvillager = new EntityVillager(worldIn);
-            entityvillager.func_70012_b((double)j + 0.5D, (double)k + 1.0D, (double)l + 0.5D, 0.0F, 0.0F);
+            entityvillager.func_70012_b(j + 0.5D, k + 1.0D, l + 0.5D, 0.0F, 0.0F);
             entityvillager.setProfession(chooseForgeProfession(0, ModContent.HEMP_FARMER));
             // Sets the villager up after its profession is set, using the local difficulty.
-            entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+            entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), null, false);
             // Divides by 16 and floors, which gives the chunk coordinates that hold the villager.
-            int ex = MathHelper.func_76128_c((double)entityvillager.field_70165_t / 16.0D);
-            int ez = MathHelper.func_76128_c((double)entityvillager.field_70161_v / 16.0D);
+            int ex = MathHelper.func_76128_c(entityvillager.field_70165_t / 16.0D);
+            int ez = MathHelper.func_76128_c(entityvillager.field_70161_v / 16.0D);
             // Adds the villager to the chunk directly, as well as to the world lists.
             worldIn.func_72964_e(ex, ez).func_76612_a(entityvillager);
             worldIn.field_72996_f.add(entityvillager);
