@@ -13,7 +13,7 @@ public class Logger {
 		logger = event.getModLog();
 	}
 
-	public static void isEnabled(boolean enabled) {
+	public static void setEnabled(boolean enabled) {
 		isEnabled = enabled;
 	}
 

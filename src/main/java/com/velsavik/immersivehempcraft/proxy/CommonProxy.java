@@ -26,7 +26,7 @@ public class CommonProxy {
 
         // The config must load before the logger switch is read and before seed drops are changed.
         ModConfig.load(event);
-        Logger.isEnabled(ModConfig.logIsEnabled);
+        Logger.setEnabled(ModConfig.logIsEnabled);
         // A failure here is logged and then ignored, so the rest of preInit still runs.
         try {
             DropReplacer.disableSeedDrops();
