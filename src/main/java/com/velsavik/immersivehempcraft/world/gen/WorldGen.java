@@ -18,9 +18,9 @@ public class WorldGen implements VillagerRegistry.IVillageCreationHandler {
 
 
     @Override
-    public StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int i) {
-        // Weight 5, with a limit of i or i+1 fields per village; for i = 2 that is 2 or 3.
-        return new StructureVillagePieces.PieceWeight(StructureHempCraftPieces.HempField.class, 5, MathHelper.func_76136_a(random, 0 + i, 1 + i));
+    public StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int villageSize) {
+        // Weight 5, with a limit of villageSize or villageSize + 1 fields per village; for size 2 that is 2 or 3.
+        return new StructureVillagePieces.PieceWeight(StructureHempCraftPieces.HempField.class, 5, MathHelper.func_76136_a(random, villageSize, villageSize + 1));
     }
 
     @Override
