@@ -22,13 +22,13 @@ public class BlockSoilFertile extends BlockSoilLight {
 
 	@Override
 	public void turnToSoil(World worldIn, BlockPos pos) {
-		IBlockState blockstate = ModContent.ALLMIX_BLOCK.func_176223_P();
-		worldIn.func_175656_a(pos, blockstate);
+		IBlockState soilState = ModContent.ALLMIX_BLOCK.func_176223_P();
+		worldIn.func_175656_a(pos, soilState);
 		// Entities standing in the new block are lifted to its top face so they do not end up
 		// inside it.
-		AxisAlignedBB axisalignedbb = blockstate.func_185890_d(worldIn, pos).func_186670_a(pos);
-		for (Entity entity : worldIn.func_72839_b(null, axisalignedbb)) {
-			entity.func_70107_b(entity.field_70165_t, axisalignedbb.field_72337_e, entity.field_70161_v);
+		AxisAlignedBB soilBox = soilState.func_185890_d(worldIn, pos).func_186670_a(pos);
+		for (Entity entity : worldIn.func_72839_b(null, soilBox)) {
+			entity.func_70107_b(entity.field_70165_t, soilBox.field_72337_e, entity.field_70161_v);
 		}
 	}
 

@@ -40,12 +40,12 @@ public class BlockSoilLight extends BlockFarmland {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		// Moisture goes from 0 to 7; without water nearby or rain above it dries by one step per
 		// random tick and stops at 0, and with either it is set straight to 7.
-		int i = state.func_177229_b(field_176531_a);
+		int moisture = state.func_177229_b(field_176531_a);
 		if (!this.func_176530_e(worldIn, pos) && !worldIn.func_175727_C(pos.func_177984_a())) {
-			if (i > 0) {
-				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, i - 1), 2);
+			if (moisture > 0) {
+				worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, moisture - 1), 2);
 			}
-		} else if (i < 7) {
+		} else if (moisture < 7) {
 			worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, 7), 2);
 		}
 	}
@@ -63,19 +63,19 @@ public class BlockSoilLight extends BlockFarmland {
 	 * onto its top.
 	 */
 	public void turnToSoil(World worldIn, BlockPos pos) {
-		IBlockState blockstate = ModContent.LIGHTMIX_BLOCK.func_176223_P();
-		worldIn.func_175656_a(pos, blockstate);
-		AxisAlignedBB axisalignedbb = blockstate.func_185890_d(worldIn, pos).func_186670_a(pos);
-		for (Entity entity : worldIn.func_72839_b(null, axisalignedbb)) {
-			entity.func_70107_b(entity.field_70165_t, axisalignedbb.field_72337_e, entity.field_70161_v);
+		IBlockState soilState = ModContent.LIGHTMIX_BLOCK.func_176223_P();
+		worldIn.func_175656_a(pos, soilState);
+		AxisAlignedBB soilBox = soilState.func_185890_d(worldIn, pos).func_186670_a(pos);
+		for (Entity entity : worldIn.func_72839_b(null, soilBox)) {
+			entity.func_70107_b(entity.field_70165_t, soilBox.field_72337_e, entity.field_70161_v);
 		}
 	}
 
 	@Override
 	public boolean func_176530_e(World worldIn, BlockPos pos) {
 		// Looks for water in a 9x9 area at this block's height and one layer above.
-		for (BlockPos.MutableBlockPos blockpos$mutableblockpos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4))) {
-			if (worldIn.func_180495_p(blockpos$mutableblockpos).func_185904_a() == Material.field_151586_h) {
+		for (BlockPos.MutableBlockPos nearbyPos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4))) {
+			if (worldIn.func_180495_p(nearbyPos).func_185904_a() == Material.field_151586_h) {
 				return true;
 			}
 		}

@@ -83,7 +83,7 @@ public class StructureHempCraftPieces {
             }
 
             //log frame for the field
-            IBlockState iblockstate = this.func_175847_a(Blocks.field_150364_r.func_176223_P()); //Blocks.LOG
+            IBlockState logState = this.func_175847_a(Blocks.field_150364_r.func_176223_P()); //Blocks.LOG
 
             // Clears the space above floor level before the frame and crops are placed.
             func_175804_a(worldIn, box, 0, 1, 0, 6, 4, 8, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false); //AIR
@@ -93,10 +93,10 @@ public class StructureHempCraftPieces {
 
 
             //log frame sides
-            func_175804_a(worldIn, box, 0, 0, 0, 0, 0, 8, iblockstate, iblockstate, false);
-            func_175804_a(worldIn, box, 6, 0, 0, 6, 0, 8, iblockstate, iblockstate, false);
-            func_175804_a(worldIn, box, 1, 0, 0, 5, 0, 0, iblockstate, iblockstate, false);
-            func_175804_a(worldIn, box, 1, 0, 8, 5, 0, 8, iblockstate, iblockstate, false);
+            func_175804_a(worldIn, box, 0, 0, 0, 0, 0, 8, logState, logState, false);
+            func_175804_a(worldIn, box, 6, 0, 0, 6, 0, 8, logState, logState, false);
+            func_175804_a(worldIn, box, 1, 0, 0, 5, 0, 0, logState, logState, false);
+            func_175804_a(worldIn, box, 1, 0, 8, 5, 0, 8, logState, logState, false);
 
             // water in the middle
             func_175804_a(worldIn, box, 3, 0, 1, 3, 0, 7, Blocks.field_150355_j.func_176223_P(), Blocks.field_150355_j.func_176223_P(), false); //Blocks.WATER
@@ -134,25 +134,25 @@ public class StructureHempCraftPieces {
 
             // The villager spawns at local (0,0,0), the corner log, converted to world
             // coordinates.
-            int j = this.func_74865_a(x, z);
-            int k = this.func_74862_a(0);
-            int l = this.func_74873_b(x, z);
+            int villagerX = this.func_74865_a(x, z);
+            int villagerY = this.func_74862_a(0);
+            int villagerZ = this.func_74873_b(x, z);
             // Only the pass whose chunk box holds that spot spawns him, so each field gets one farmer.
-            if (!box.func_175898_b(new BlockPos(j, k, l))) {
+            if (!box.func_175898_b(new BlockPos(villagerX, villagerY, villagerZ))) {
                 return true;
             }
-            EntityVillager entityvillager = new EntityVillager(worldIn);
-            entityvillager.func_70012_b(j + 0.5D, k + 1.0D, l + 0.5D, 0.0F, 0.0F);
-            entityvillager.setProfession(chooseForgeProfession(0, ModContent.HEMP_FARMER));
+            EntityVillager villager = new EntityVillager(worldIn);
+            villager.func_70012_b(villagerX + 0.5D, villagerY + 1.0D, villagerZ + 0.5D, 0.0F, 0.0F);
+            villager.setProfession(chooseForgeProfession(0, ModContent.HEMP_FARMER));
             // Sets the villager up after its profession is set, using the local difficulty.
-            entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), null, false);
+            villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), null, false);
             // Divides by 16 and floors, which gives the chunk coordinates that hold the villager.
-            int ex = MathHelper.func_76128_c(entityvillager.field_70165_t / 16.0D);
-            int ez = MathHelper.func_76128_c(entityvillager.field_70161_v / 16.0D);
+            int chunkX = MathHelper.func_76128_c(villager.field_70165_t / 16.0D);
+            int chunkZ = MathHelper.func_76128_c(villager.field_70161_v / 16.0D);
             // Adds the villager to the chunk directly, as well as to the world lists.
-            worldIn.func_72964_e(ex, ez).func_76612_a(entityvillager);
-            worldIn.field_72996_f.add(entityvillager);
-            worldIn.func_72923_a(entityvillager);
+            worldIn.func_72964_e(chunkX, chunkZ).func_76612_a(villager);
+            worldIn.field_72996_f.add(villager);
+            worldIn.func_72923_a(villager);
             // Returns true on every call; a villager is only spawned when the method runs to the
             // end.
             return true;
