@@ -19,7 +19,7 @@ public class WorldGen implements VillagerRegistry.IVillageCreationHandler {
 
     @Override
     public StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int villageSize) {
-        // Weight 5, with a limit of villageSize or villageSize + 1 fields per village; for size 2 that is 2 or 3.
+        // Weight 5, with a limit of villageSize or villageSize + 1 fields; size 2 gives 2 or 3.
         return new StructureVillagePieces.PieceWeight(StructureHempCraftPieces.HempField.class, 5, MathHelper.func_76136_a(random, villageSize, villageSize + 1));
     }
 
